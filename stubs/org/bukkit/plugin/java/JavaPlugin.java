@@ -48,7 +48,7 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		config.save();
+		getConfig().save();
 	}
 
 	public void onEnable() {
