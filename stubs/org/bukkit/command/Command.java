@@ -1,13 +1,16 @@
 // Bukkit API stand-in, see README.
 package org.bukkit.command;
 
+import java.util.Map;
+
 public class Command {
 	private final String name;
 	private CommandExecutor executor;
-	private String permission, permissionMessage;
+	private String permission, permissionMessage, usage;
 
-	public Command(String name) {
+	public Command(String name, Map<?, ?> yml) {
 		this.name = name;
+		usage = (String) yml.get("usage");
 	}
 
 	public String getName() {
@@ -27,10 +30,10 @@ public class Command {
 	}
 
 	public void execute(CommandSender sender, String label, String[] args) {
-		if (permission == null || sender.hasPermission(permission)) {
-			executor.onCommand(sender, this, label, args);
-		} else {
+		if (permission != null && !sender.hasPermission(permission)) {
 			sender.sendMessage(permissionMessage);
+		} else if (!executor.onCommand(sender, this, label, args) && usage != null) {
+			sender.sendMessage(usage);
 		}
 	}
 }

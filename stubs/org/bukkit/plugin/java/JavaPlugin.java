@@ -29,7 +29,7 @@ public abstract class JavaPlugin {
 
 	// Null for a command that plugin.yml does not declare.
 	public Command getCommand(String name) {
-		return description.getCommands().containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
+		return description.getCommands().containsKey(name) ? commands.computeIfAbsent(name, n -> new Command(n, (Map<?, ?>) description.getCommands().get(n))) : null;
 	}
 
 	public File getDataFolder() {

@@ -68,9 +68,8 @@ public class UtitleComand implements CommandExecutor {
         		 }
         	}
         }
-		// Bukkit treats false as incorrect usage and also sends the command's usage text, if
-		// plugin.yml gives one.
-		return false;
+		// Handled: false would have Bukkit send the usage text of plugin.yml too.
+		return true;
        
     }
 }
