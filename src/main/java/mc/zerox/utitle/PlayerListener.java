@@ -20,11 +20,11 @@ public class PlayerListener implements Listener{
 		Player jugador = event.getPlayer();
 		String title = "Config.Title-Message";
 		String subtitle = "Config.Subtitle-Message";
-			String titletoy = "Config.Title-and-subtitle-message";
+			String titleAndSubtitle = "Config.Title-and-subtitle-message";
 			// Read on every join, so a /utitle reload takes effect for the next player who joins.
 			FileConfiguration confi = plugin.getConfig();
 			// Compared as text: any value other than "true" sends nothing.
-			if(confi.getString(titletoy).equals("true")) {
+			if(confi.getString(titleAndSubtitle).equals("true")) {
 					TitleA.sendTitle(jugador, 20 , 50, 20, plugin.getConfig().getString(title), plugin.getConfig().getString(subtitle));
 			}
 	  }
